@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.bytedance.sdk.commonsdk.biz.proguard.fa.f
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.a
 import com.common.module.databinding.DialogVerificationBinding
 import com.common.module.ui.base.FullScreenDialogFragment
 import com.common.module.ui.vm.VerificationViewModel
@@ -69,10 +68,10 @@ class VerificationDialog : FullScreenDialogFragment() {
     }
 
     private fun initViews(binding: DialogVerificationBinding) = with(binding) {
-        verificationImg.a {
+        verificationImg.setOnClickListener {
             viewModel().loadImgCode()
         }
-        verificationConfirm.a {
+        verificationConfirm.setOnClickListener {
             val code = binding.verificationInput.editableText.toString()
             // Blank input never reaches the view model; the user only gets a toast.
             if (code.isBlank()) {

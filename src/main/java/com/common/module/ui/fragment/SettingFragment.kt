@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.ja.a
 import com.common.module.databinding.FragmentSettingBinding
 import com.common.module.ui.activity.PrivacyActivity
 import com.common.module.ui.base.BaseActivity
@@ -64,14 +63,14 @@ class SettingFragment : FullScreenDialogFragment() {
             // Closes this settings screen as a dialog, not the host activity.
             dismiss()
         }
-        settingPrivacy.a{
+        settingPrivacy.setOnClickListener{
             this@SettingFragment.openPrivacy(1)
         }
         //gone 更多应用
         settingMoreApp.visibility = View.GONE
         // The divider is hidden with the more-apps row so no stray line remains.
         dividerUnderMoreApp.visibility = View.GONE
-        settingDeleteUser.a{
+        settingDeleteUser.setOnClickListener{
             val dialog = DeleteUserDialog()
             (requireActivity() as BaseActivity).showDialog(dialog)
         }
