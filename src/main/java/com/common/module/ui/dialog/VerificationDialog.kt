@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.fa.f
 import com.common.module.databinding.DialogVerificationBinding
 import com.common.module.ui.base.FullScreenDialogFragment
 import com.common.module.ui.vm.VerificationViewModel
+import com.common.module.util.ImageUtils
 import com.hfjy.ldsw.R
 
 class VerificationDialog : FullScreenDialogFragment() {
@@ -51,7 +51,7 @@ class VerificationDialog : FullScreenDialogFragment() {
         //显示图片验证码
         viewModel().imgCodeLoaded().observe(viewLifecycleOwner) {
             if (it) {
-                val bitmap = f.a(
+                val bitmap = ImageUtils.base64ToBitmap(
                     viewModel().imgCode().value?.captSrc
                 )
                 // A null bitmap leaves whatever image was shown before.
