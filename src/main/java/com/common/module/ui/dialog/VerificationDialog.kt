@@ -41,8 +41,7 @@ class VerificationDialog : FullScreenDialogFragment() {
         //验证是否成功
         viewModel().verifySuccess().observe(viewLifecycleOwner) {
             if (it) {
-                val msg = getString(R.string.toast_verification_success)
-                showToast(msg)
+                showToast(getString(R.string.toast_verification_success))
                 // The success callback can arrive after state is saved; a plain dismiss would
                 // throw IllegalStateException then.
                 dismissAllowingStateLoss()

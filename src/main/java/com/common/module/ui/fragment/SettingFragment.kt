@@ -64,15 +64,14 @@ class SettingFragment : FullScreenDialogFragment() {
             dismiss()
         }
         settingPrivacy.setOnClickListener{
-            this@SettingFragment.openPrivacy(1)
+            openPrivacy(1)
         }
         //gone 更多应用
         settingMoreApp.visibility = View.GONE
         // The divider is hidden with the more-apps row so no stray line remains.
         dividerUnderMoreApp.visibility = View.GONE
         settingDeleteUser.setOnClickListener{
-            val dialog = DeleteUserDialog()
-            (requireActivity() as BaseActivity).showDialog(dialog)
+            (requireActivity() as BaseActivity).showDialog(DeleteUserDialog())
         }
         //提款入口
         settingWithdrawLayout.visibility = View.GONE
